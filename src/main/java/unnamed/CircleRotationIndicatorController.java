@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.view.animation.Animation;
+import android.view.animation.LinearInterpolator;
+
+import com.wang.avi.indicator.BaseIndicatorController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Indicator of circles rotating around the X axis.
+ */
+
+public class CircleRotationIndicatorController extends BaseIndicatorController {
+
+    @Override
+    public List<IndicatorAnimator> createAnimation() {
+        PropertyHolder propertyValueHolder = PropertyHolder
+                .ofFloat("rotationX", 0, 360);
+
+        AnimatorBuilder builder = AnimatorBuilder.ofPropertyValuesHolder(getTarget(), propertyValueHolder);
+        builder.setInterpolator(new LinearInterpolator());
+        builder.setRepeatCount(Animation.INFINITE);
+        builder.setDuration(1500);
+        builder.start();
+
+        List<IndicatorAnimator> result = new ArrayList<>();
+        result.add(builder);
+        return result;
+    }
+
+    @Override
+    public void draw(Canvas canvas, Paint paint) {
+
+
+        float radius = getWidth()/10;
+        canvas.drawCircle(getWidth()/4, 2 * radius, radius, paint);
+        canvas.drawCircle(getWidth()*3/4, 2 * radius, radius, paint);
+        canvas.drawCircle(radius,   getHeight() - 2 * radius  , radius, paint);
+        canvas.drawCircle(getWidth()/2,   getHeight() - 2 * radius  , radius, paint);
+        canvas.drawCircle(getWidth() - radius,   getHeight() - 2 * radius  , radius, paint);
+
+    }
+
+}
