@@ -1,5 +1,6 @@
 package unnamed
 
+import com.lorvaria.cleaner.application.base.BaseApplication
 import kotlin.jvm.JvmStatic
 import kotlin.random.Random
 
@@ -8,6 +9,10 @@ import kotlin.random.Random
  * 底层存储表名为 sp_table_config
  */
 object AppConfig2 {
+
+    /** Java reads the object as AppConfig2.instance. */
+    @JvmField
+    val instance: AppConfig2 = this
     
     /** 应用首次启动时间（毫秒） */
     var firstLaunchTime: Long
@@ -62,6 +67,17 @@ object AppConfig2 {
          * @param value true表示设置了壁纸，false表示未设置
          */
         set(value) = getConfigTable().putBoolean("KEY_SET_WALLPAPER", value)
+
+    /** Other names of [isSetWallpaper], which alone keeps the flag. */
+    @JvmStatic
+    fun getWallpaperSet() = isSetWallpaper
+
+    @JvmStatic
+    fun setWallpaperSet(value: Boolean) { isSetWallpaper = value }
+
+    fun setWallpaperEnabled(value: Boolean) { isSetWallpaper = value }
+
+    fun isWallpaperGuideShown() = isSetWallpaper
 
     /**
      * 已设置的小部件数量
@@ -231,6 +247,11 @@ object AppConfig2 {
         get() = getConfigTable().getInt("REQUEST_WRITE_STORAGE_PERMISSION", 0)
         set(value) = getConfigTable().putInt("REQUEST_WRITE_STORAGE_PERMISSION", value)
 
+    /** The one-key clean's storage-permission requests, kept in [requestWriteStoragePermission]. */
+    fun getCleanRequestCount() = requestWriteStoragePermission
+
+    fun setCleanRequestCount(count: Int) { requestWriteStoragePermission = count }
+
     @JvmStatic
     var junkCleanPage: Int
         get() = getConfigTable().getInt("KEY_JUNK_CLEAN_PAGE", 0)
@@ -303,6 +324,21 @@ object AppConfig2 {
     fun setGoHome(success: Boolean) {
         getConfigTable().putBoolean("is_go_home", success)
     }
+
+    /** Off until stored on; when on, the launch screen checks the wallpaper permission first. */
+    @JvmStatic
+    fun needsPermissionCheck() = getConfigTable().getBoolean("KEY_NEEDS_PERMISSION_CHECK", false)
+
+    /** The launch flag lives in [BaseApplication.launchFlag]. */
+    fun setLaunchFlag(flag: Boolean) { BaseApplication.launchFlag = flag }
+
+    /** Time of the last boost; 0 means none yet. */
+    fun getLastBoostTime() = getConfigTable().getLong("KEY_LAST_BOOST_TIME", 0L)
+
+    fun setVipSourcePage(page: String) = getConfigTable().putString("KEY_VIP_SOURCE_PAGE", page)
+
+    /** On until stored off. */
+    fun shouldReportClicks() = getConfigTable().getBoolean("KEY_SHOULD_REPORT_CLICKS", true)
 
     /**
      * Each call builds a new table object for the same name, so callers do not share an instance.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
+import android.animation.PropertyValuesHolder;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.view.animation.Animation;
@@ -17,17 +20,17 @@ import java.util.List;
 public class CircleRotationIndicatorController extends BaseIndicatorController {
 
     @Override
-    public List<IndicatorAnimator> createAnimation() {
-        PropertyHolder propertyValueHolder = PropertyHolder
+    public List<Animator> createAnimation() {
+        PropertyValuesHolder propertyValueHolder = PropertyValuesHolder
                 .ofFloat("rotationX", 0, 360);
 
-        AnimatorBuilder builder = AnimatorBuilder.ofPropertyValuesHolder(getTarget(), propertyValueHolder);
+        ObjectAnimator builder = ObjectAnimator.ofPropertyValuesHolder(getTarget(), propertyValueHolder);
         builder.setInterpolator(new LinearInterpolator());
         builder.setRepeatCount(Animation.INFINITE);
         builder.setDuration(1500);
         builder.start();
 
-        List<IndicatorAnimator> result = new ArrayList<>();
+        List<Animator> result = new ArrayList<>();
         result.add(builder);
         return result;
     }

@@ -25,7 +25,7 @@ object MemberScopeUtils {
         val result = ItemList<MemberScope>()
         for (scope in scopes) {
             // Nulls are skipped, and so is MemberScope.o0ooo0Oo.oOO0ooo, compared by identity.
-            if (scope != null && scope !== MemberScope.o0ooo0Oo.oOO0ooo) {
+            if (scope != null && scope !== MemberScope.Empty.INSTANCE) {
                 result.add(scope)
             }
         }

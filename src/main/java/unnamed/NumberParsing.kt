@@ -42,8 +42,6 @@ public fun String.toIntOrNull(radix: Int): Int? {
 
     val limitForMaxRadix = -59652323
 
-    @Suppress("NAME_SHADOWING")
-    var limit = limit
 
     var limitBeforeMul = limitForMaxRadix
     var result = 0
@@ -107,8 +105,6 @@ public fun String.toLongOrNull(radix: Int): Long? {
 
     val limitForMaxRadix = -256204778801521550L
 
-    @Suppress("NAME_SHADOWING")
-    var limit = limit
 
     var limitBeforeMul = limitForMaxRadix
     var result = 0L

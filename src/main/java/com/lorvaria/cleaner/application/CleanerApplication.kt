@@ -13,9 +13,9 @@ import com.blankj.utilcode.util.Utils
 import com.lorvaria.base.CommonApp
 import com.lorvaria.cleaner.application.base.BaseApplication
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter
-import com.scwang.smartrefresh.layout.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
 import com.tencent.mmkv.MMKV
 import com.xm.ark.base.utils.device.AppUtils
 import java.io.File
@@ -81,9 +81,9 @@ class CleanerApplication : BaseApplication() {
         val imageLoader = ImageLoaderManager.getInstance()
         val builder = ImageLoaderConfiguration.Builder(applicationContext)
 
-        builder.oOO0O0(LimitedDiskCache(File(CacheDirs.path)))
-        builder.o0OoOoOo(ImageCacheConfig(true, applicationContext))
-        imageLoader.init(builder.ooO0o0oo())
+        builder.diskCache(LimitedDiskCache(File(CacheDirs.path)))
+        builder.imageDecoder(ImageCacheConfig(true, applicationContext))
+        imageLoader.init(builder.build())
     }
 
     fun initRefreshLayout() {
@@ -92,7 +92,7 @@ class CleanerApplication : BaseApplication() {
         })
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, layout ->
             val footer = ClassicsFooter(context)
-            footer.ooO0o0oo(20f)
+            footer.setDrawableSize(20f)
             footer
         }
     }
@@ -134,8 +134,8 @@ class CleanerApplication : BaseApplication() {
 
         if (isMainProcess(this)) {
             // 没有开那么时间的时候 才给他一个开启时间
-            if (AppConfig2.getOpenAppTime() == 0L) {
-                AppConfig2.setOpenAppTime(System.currentTimeMillis())
+            if (AppConfig2.openAppTime == 0L) {
+                AppConfig2.openAppTime = System.currentTimeMillis()
             }
             Love.init()
             initMainProcessTasks()
@@ -192,6 +192,8 @@ class CleanerApplication : BaseApplication() {
         @JvmStatic
         val application: CleanerApplication
             get() = instance
+
+        fun getContext(): Context = instance
 
         val isComponentReady: Boolean
             get() = component.isReady()

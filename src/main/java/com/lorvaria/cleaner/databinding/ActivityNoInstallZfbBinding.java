@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.lorvaria.cleaner.R$id;
-import com.lorvaria.cleaner.R$layout;
+import com.lorvaria.cleaner.R;
+import com.lorvaria.cleaner.R;
 
 import unnamed.StringDecryptor;
 
@@ -46,7 +46,7 @@ public final class ActivityNoInstallZfbBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false and attaches by hand afterwards, so parent must be
     // non-null whenever attachToParent is true.
-    View root = inflater.inflate(R$layout.activity_no_install_zfb, parent, false);
+    View root = inflater.inflate(R.layout.activity_no_install_zfb, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +59,7 @@ public final class ActivityNoInstallZfbBinding implements ViewBinding {
     // The labeled block lets each missing view jump to one shared error path that knows which id
     // failed.
     missingId: {
-      id = R$id.tv_ok;
+      id = R.id.tv_ok;
       TextView tvOk = (TextView) rootView.findViewById(id);
       if (tvOk == null) {
         break missingId;

@@ -30,7 +30,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorvaria.base.CommonApp
 import com.lorvaria.base.utils.LogUtils
 import com.lorvaria.cleaner.base.fragment.LazyAndroidXFragment
@@ -226,7 +226,7 @@ class HomePageFragment : LazyAndroidXFragment(), HomeTabHost.OnTabChangeListener
         fragment.middleFeatureList.clear()
         if (middleFeature != null) {
             fragment.middleFeatureList.addAll(middleFeature)
-            fragment.middleFeatureAdapter?.setNewData(middleFeature)
+            fragment.middleFeatureAdapter?.setList(middleFeature)
         }
     }
 
@@ -677,12 +677,12 @@ class HomePageFragment : LazyAndroidXFragment(), HomeTabHost.OnTabChangeListener
                     "ACTION_AUTO_BOOST",
                     getLastBoostTime() + 900000 - System.currentTimeMillis()
                 )
-            } else if (getAutoBoostTime() != 0L) {
+            } else if (autoBoostTime != 0L) {
                 AutoCleanManager.scheduleAlarm(
                     "ACTION_AUTO_BOOST",
-                    computeNextAlarmTime(getAutoBoostTime())
+                    computeNextAlarmTime(autoBoostTime)
                 )
-            } else if (getAutoBoostTime() == 0L && getLastBoostTime() != 0L) {
+            } else if (autoBoostTime == 0L && getLastBoostTime() != 0L) {
                 AutoCleanManager.scheduleAlarm(
                     "ACTION_AUTO_BOOST",
                     computeNextAlarmTime(getLastBoostTime() + 900000)
@@ -693,12 +693,12 @@ class HomePageFragment : LazyAndroidXFragment(), HomeTabHost.OnTabChangeListener
             // case.
             if (System.currentTimeMillis() - getLastBoostTime() < 1800000L) {
                 AutoCleanManager.scheduleAlarm("ACTION_AUTO_CLEAN", 1800000L)
-            } else if (getAutoCleanTime() != 0L) {
+            } else if (autoCleanTime != 0L) {
                 AutoCleanManager.scheduleAlarm(
                     "ACTION_AUTO_BOOST",
-                    computeNextAlarmTime(getAutoCleanTime())
+                    computeNextAlarmTime(autoCleanTime)
                 )
-            } else if (getAutoCleanTime() == 0L && getLastBoostTime() != 0L) {
+            } else if (autoCleanTime == 0L && getLastBoostTime() != 0L) {
                 AutoCleanManager.scheduleAlarm(
                     "ACTION_AUTO_CLEAN",
                     computeNextAlarmTime(getLastBoostTime() + 1800000)
@@ -745,7 +745,7 @@ class HomePageFragment : LazyAndroidXFragment(), HomeTabHost.OnTabChangeListener
 
     fun showVipCommodity(bean: CommodityBean?) {
         AppConfig2.setVipSourcePage("首页")
-        VipDialogActivity.start(context, bean)
+        VipDialogActivity.start2(context, bean)
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) println("i am a java")
     }
 

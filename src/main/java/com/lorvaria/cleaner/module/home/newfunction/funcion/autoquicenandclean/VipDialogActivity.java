@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.baidu.mobads.sdk.api.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lorvaria.base.CommonApp;
 import com.lorvaria.base.utils.LogUtils;

@@ -1,0 +1,8 @@
+package com.lorvaria.cleaner.activity
+
+import androidx.appcompat.app.AppCompatActivity
+
+/**
+ * Opened when the VIP page is closed.
+ */
+class CloseVipPromptActivity : AppCompatActivity()

@@ -1,0 +1,6 @@
+package com.lorvaria.cleaner.module.home.duplicate
+
+/**
+ * The duplicate-files list adapter, kept by DuplicateAdapterHolder.
+ */
+class DuplicateViewAdapt

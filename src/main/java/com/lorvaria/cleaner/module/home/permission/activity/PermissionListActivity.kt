@@ -1,0 +1,5 @@
+package com.lorvaria.cleaner.module.home.permission.activity
+
+import androidx.appcompat.app.AppCompatActivity
+
+class PermissionListActivity : AppCompatActivity()

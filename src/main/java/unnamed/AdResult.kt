@@ -1,0 +1,5 @@
+package unnamed
+
+class AdResult {
+    var isHandled: Boolean = false
+}

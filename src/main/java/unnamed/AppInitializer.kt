@@ -1,0 +1,8 @@
+package unnamed
+
+object AppInitializer {
+
+    @JvmStatic
+    fun init() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Base type of [SettingsMarker]; it declares no members.
+ */
+interface BaseSettings

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Base type of [ExtendedSource]; it declares no members.
+ */
+interface BaseSource

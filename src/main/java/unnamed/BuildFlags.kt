@@ -1,0 +1,6 @@
+package unnamed
+
+object BuildFlags {
+
+    fun isRelease(): Boolean = !DebugFlags.isDebug()
+}

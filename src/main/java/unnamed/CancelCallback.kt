@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Called when a [ResumableContinuationImpl] is cancelled.
+ */
+abstract class CancelCallback {
+    abstract fun onCancel(cause: Throwable?)
+}

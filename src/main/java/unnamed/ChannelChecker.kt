@@ -1,0 +1,7 @@
+package unnamed
+
+object ChannelChecker {
+
+    @JvmStatic
+    fun check(): Boolean = false
+}

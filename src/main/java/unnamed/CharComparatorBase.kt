@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Base class of [CharComparator]; it declares no members.
+ */
+open class CharComparatorBase

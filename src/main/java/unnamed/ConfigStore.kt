@@ -1,0 +1,7 @@
+package unnamed
+
+object ConfigStore {
+
+    @JvmField
+    var currentStrategy: String? = null
+}

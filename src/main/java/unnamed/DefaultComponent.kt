@@ -1,0 +1,6 @@
+package unnamed
+
+import android.app.Application
+
+/** The component of every other process. */
+class DefaultComponent(application: Application) : AppComponent()

@@ -1,0 +1,6 @@
+package unnamed
+
+object EventRecorder {
+
+    fun record(event: String) = LogHelper.log("EventRecorder", event)
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+object InitTasks {
+
+    fun init() {
+    }
+}

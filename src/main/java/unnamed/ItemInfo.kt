@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The item that a [GestureViewController] is bound to.
+ */
+interface ItemInfo

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The answer for one requested permission.
+ */
+data class PermissionResult(val name: String, val granted: Boolean)

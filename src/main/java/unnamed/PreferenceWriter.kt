@@ -1,0 +1,9 @@
+package unnamed
+
+object PreferenceWriter {
+
+    @JvmStatic
+    fun putBoolean(key: String, value: Boolean) = PrefsStore.putBoolean(key, value)
+
+    fun write(key: String, value: Boolean) = PrefsStore.putBoolean(key, value)
+}

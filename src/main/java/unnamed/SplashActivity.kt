@@ -1,0 +1,5 @@
+package unnamed
+
+import android.app.Activity
+
+class SplashActivity : Activity()

@@ -1,0 +1,7 @@
+package unnamed
+
+class StartupInitializer {
+
+    fun start() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Listener set on a [GestureViewController].
+ */
+interface SwipeListener
