@@ -24,7 +24,7 @@ class VipDialogViewModel : ViewModel() {
 
     val isVipLiveData = MutableLiveData<Boolean>()
 
-    /** The commodities to offer; the home page offers the first one. */
+    /** The commodities to offer; the home page offers the first one. No commodity service is here to fill it. */
     val commodityList = MutableLiveData<ArrayList<CommodityBean>>()
 
     fun setCommodity(bean: CommodityBean) {
@@ -35,13 +35,10 @@ class VipDialogViewModel : ViewModel() {
         commodity.value = defaultCommodity()
     }
 
-    /** Reads the VIP state; a user who is not VIP is offered the default commodity once. */
+    /** Reads the VIP state from the billing service. */
     fun loadData() {
         isVip = PayClient.vip
         isVipLiveData.value = isVip
-        if (!isVip && commodityList.value == null) {
-            commodityList.value = arrayListOf(defaultCommodity())
-        }
     }
 
     /** Pays for the offered commodity; once paid, the user is VIP and the page closes. */
