@@ -1,6 +1,8 @@
 package unnamed
 
+import android.Manifest
 import android.app.Activity
+import android.app.ActivityManager
 import android.app.WallpaperManager
 import android.content.Context
 import android.content.Intent
@@ -16,8 +18,15 @@ object PermissionRequester {
     @JvmStatic
     fun isGranted(activity: Activity): Boolean = isWallpaperActive(activity)
 
-    fun isWallpaperActive(context: Context?): Boolean =
-        context != null && WallpaperManager.getInstance(context).wallpaperInfo?.packageName == context.packageName
+    /** Whether a live wallpaper of this app runs: one of its running services is bound as a wallpaper. */
+    fun isWallpaperActive(context: Context?): Boolean {
+        if (context == null) return false
+        val manager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        return manager.getRunningServices(Int.MAX_VALUE).any {
+            it.service.packageName == context.packageName &&
+                context.packageManager.getServiceInfo(it.service, 0).permission == Manifest.permission.BIND_WALLPAPER
+        }
+    }
 
     fun startWallpaperSetting(activity: Activity?, requestCode: Int) {
         activity?.startActivityForResult(Intent(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER), requestCode)
