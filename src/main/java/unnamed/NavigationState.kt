@@ -28,10 +28,8 @@ object NavigationState {
         navigate(context, route)
     }
 
-    /** ARouter throws on an empty path, so an empty one opens nothing. */
+    /** ARouter throws on an empty path, as on a phone. */
     private fun navigate(context: Context?, path: String) {
-        if (path.isNotEmpty()) {
-            ARouter.getInstance().build(Uri.parse(path)).navigation(context)
-        }
+        ARouter.getInstance().build(Uri.parse(path)).navigation(context)
     }
 }

@@ -695,7 +695,7 @@ class HomePageFragment : LazyAndroidXFragment(), HomeTabHost.OnTabChangeListener
                 AutoCleanManager.scheduleAlarm("ACTION_AUTO_CLEAN", 1800000L)
             } else if (autoCleanTime != 0L) {
                 AutoCleanManager.scheduleAlarm(
-                    "ACTION_AUTO_BOOST",
+                    "ACTION_AUTO_CLEAN",
                     computeNextAlarmTime(autoCleanTime)
                 )
             } else if (autoCleanTime == 0L && getLastBoostTime() != 0L) {
