@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.lorvaria.cleaner.R;
-import com.lorvaria.cleaner.R;
 
 import unnamed.StringDecryptor;
 
