@@ -4,9 +4,9 @@ import android.app.Activity
 import android.app.Application
 
 /**
- * The start-up steps of the app's background work. What they started (process, cache and trash
- * cleaning, services, sync) is not part of this code, so each step keeps its place in the start
- * order and does nothing more.
+ * The start-up steps of the app's background work. What they started (process and trash cleaning,
+ * services, sync) is not part of this code, so those steps keep their place in the start order and
+ * do nothing more; the cache cleaning empties the app's own cache folder.
  */
 object ProcessCleaner {
 
@@ -54,6 +54,7 @@ object ProcessCleaner {
     }
 
     fun cleanCache(application: Application?) {
+        application?.cacheDir?.listFiles()?.forEach { it.deleteRecursively() }
     }
 
     fun cleanTrash(application: Application?) {
