@@ -24,7 +24,7 @@ object MemberScopeUtils {
     fun filterNonEmptyScopes(scopes: Iterable<MemberScope?>): ItemList<MemberScope> {
         val result = ItemList<MemberScope>()
         for (scope in scopes) {
-            // Nulls are skipped, and so is MemberScope.o0ooo0Oo.oOO0ooo, compared by identity.
+            // Nulls are skipped, and so is MemberScope.Empty.INSTANCE, compared by identity.
             if (scope != null && scope !== MemberScope.Empty.INSTANCE) {
                 result.add(scope)
             }
