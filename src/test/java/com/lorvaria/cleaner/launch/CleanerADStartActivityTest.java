@@ -65,14 +65,17 @@ public class CleanerADStartActivityTest {
     }
 
     @Test
-    public void startOpensHomePage() throws Exception {
-        Activity launch = launch().get();
-        // CleanerApplication.onCreate ran to its main-process steps.
-        assertNotEquals(0L, AppConfig2.INSTANCE.getOpenAppTime());
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, assertHomeOpened(launch)).setup().get();
-        Fragment page = home.getSupportFragmentManager().findFragmentById(android.R.id.content);
-        assertTrue(page instanceof HomePageFragment);
-        assertTrue(page.isVisible());
+    public void everyStartOpensHomePage() throws Exception {
+        // The preferences of one start stay for the next, as on a phone.
+        for (int start = 0; start < 3; start++) {
+            Activity launch = launch().get();
+            // CleanerApplication.onCreate ran to its main-process steps.
+            assertNotEquals(0L, AppConfig2.INSTANCE.getOpenAppTime());
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class, assertHomeOpened(launch)).setup().get();
+            Fragment page = home.getSupportFragmentManager().findFragmentById(android.R.id.content);
+            assertTrue(page instanceof HomePageFragment);
+            assertTrue(page.isVisible());
+        }
     }
 
     @Test
