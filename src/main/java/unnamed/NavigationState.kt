@@ -1,12 +1,14 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import com.alibaba.android.arouter.launcher.ARouter
+import com.lorvaria.cleaner.module.home.clean.CleanActivity
 
 /**
- * The web and clean pages are not in this code: both go to ARouter and stop there, so the title
- * and the four page flags are not used.
+ * The web page is not in this code: it goes to ARouter and stops there, so the title and the four
+ * page flags are not used.
  */
 object NavigationState {
 
@@ -21,15 +23,11 @@ object NavigationState {
         flag3: Boolean,
         flag4: Boolean
     ) {
-        navigate(null, url)
+        ARouter.getInstance().build(Uri.parse(url)).navigation()
     }
 
-    fun openCleanPage(context: Context?, route: String) {
-        navigate(context, route)
-    }
-
-    /** ARouter throws on an empty path, as on a phone. */
-    private fun navigate(context: Context?, path: String) {
-        ARouter.getInstance().build(Uri.parse(path)).navigation(context)
+    /** Opens the clean page; nothing says what [extra] is, so it is not used. */
+    fun openCleanPage(context: Context?, extra: String) {
+        context?.startActivity(Intent(context, CleanActivity::class.java))
     }
 }

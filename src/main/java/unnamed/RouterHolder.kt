@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Intent
 
-/** The app's routing data. Its routes and ids are hidden, so they are empty here. */
+/** The app's routing data. Its ids are hidden, so they are empty here. */
 object RouterHolder {
 
     @JvmStatic
@@ -24,6 +24,7 @@ object RouterHolder {
     }
 
     object PathConfig {
-        fun vipPagePath(): String = ""
+        /** The route of VipDialogActivity. */
+        fun vipPagePath(): String = "/boost/VipDialogPage"
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the clean engine (com.starbaba.base_clean): scans the app's caches and junk files.
+// Stand-in for the clean engine (com.starbaba.base_clean): scans the app's caches and junk files, and deletes them.
 package com.starbaba.base_clean.core
 
 import android.content.Context
@@ -18,17 +18,11 @@ object CleanEngine {
     @JvmStatic
     fun scanRubbish(context: Context, callback: (Long, Boolean) -> Unit, extra: Any?) {
         val main = Handler(Looper.getMainLooper())
-        val caches = listOfNotNull(context.cacheDir, context.externalCacheDir)
-        val files = listOfNotNull(context.filesDir, context.getExternalFilesDir(null))
+        val folders = junkFolders(context)
         Thread {
             var size = 0L
-            for (dir in caches) {
-                size += sizeOf(dir) { true }
-                val running = size
-                main.post { callback(running, false) }
-            }
-            for (dir in files) {
-                size += sizeOf(dir) { file -> JUNK_SUFFIXES.any { file.name.endsWith(it, true) } }
+            for ((dir, whole) in folders) {
+                size += junkIn(dir, whole).sumOf { it.length() }
                 val running = size
                 main.post { callback(running, false) }
             }
@@ -37,6 +31,19 @@ object CleanEngine {
         }.start()
     }
 
-    private fun sizeOf(dir: File, accept: (File) -> Boolean): Long =
-        dir.walkTopDown().filter { it.isFile && accept(it) }.sumOf { it.length() }
+    /** Deletes what [scanRubbish] counts. */
+    @JvmStatic
+    fun cleanRubbish(context: Context) {
+        for ((dir, whole) in junkFolders(context)) {
+            junkIn(dir, whole).toList().forEach { it.delete() }
+        }
+    }
+
+    /** The cache folders, whose files are all junk, then the files folders, where only *.tmp and *.log are. */
+    private fun junkFolders(context: Context): List<Pair<File, Boolean>> =
+        listOfNotNull(context.cacheDir, context.externalCacheDir).map { it to true } +
+            listOfNotNull(context.filesDir, context.getExternalFilesDir(null)).map { it to false }
+
+    private fun junkIn(dir: File, whole: Boolean): Sequence<File> =
+        dir.walkTopDown().filter { file -> file.isFile && (whole || JUNK_SUFFIXES.any { file.name.endsWith(it, true) }) }
 }

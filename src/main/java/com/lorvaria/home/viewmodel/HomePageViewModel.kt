@@ -14,7 +14,8 @@ import unnamed.MiddleFeatureItem
 
 /**
  * The home page's data: the scan state of its top, its feature grid and its tool list. The
- * entries come from the asset home_features.json; a scan starts as soon as the model is made.
+ * entries come from the asset home_features.json; a scan starts as soon as the model is made,
+ * and again on each refresh.
  */
 class HomePageViewModel : ViewModel() {
     val topScanData = MutableLiveData<HomeTopScanData>()
@@ -23,10 +24,9 @@ class HomePageViewModel : ViewModel() {
 
     init {
         refresh()
-        startScan()
     }
 
-    /** Reloads the feature and tool entries. */
+    /** Reloads the feature and tool entries, and scans again. */
     fun refresh() {
         val json = CommonApp.getInstance().getContext().assets.open("home_features.json")
             .bufferedReader().use { JsonParser.parseReader(it).asJsonObject }
@@ -34,6 +34,7 @@ class HomePageViewModel : ViewModel() {
             Gson().fromJson(json.get("middleFeatures"), object : TypeToken<List<MiddleFeatureItem>>() {}.type)
         bottomTools.value =
             Gson().fromJson(json.get("bottomTools"), object : TypeToken<List<BottomToolItem>>() {}.type)
+        startScan()
     }
 
     /** Scans for rubbish: state 1 with the size so far, then 2 if any was found, else 3. */

@@ -22,19 +22,19 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.exception.HandlerException
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lorvaria.cleaner.home.HomeActivity
+import com.lorvaria.cleaner.module.home.clean.CleanActivity
 import com.lorvaria.home.R
 import com.lorvaria.home.viewmodel.HomePageViewModel
 import com.lorvaria.stub.billing.PayClient
+import java.io.File
 import java.util.Calendar
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -163,9 +163,34 @@ class HomePageFragmentTest {
         clean.performClick()
         assertSame(request, shadowOf(activity).lastRequestedPermission) // no fourth request
         assertEquals(1, model.topScanData.value!!.state)
-        model.topScanData.value = HomeTopScanData(2, "", "1.0" to "KB")
-        // other states open the clean page, whose route is the code's own "": ARouter throws
-        assertThrows(HandlerException::class.java) { clean.performClick() }
+    }
+
+    @Test
+    fun cleanPageDeletesTheJunkFoundThenTheScanShowsItClean() {
+        val app = RuntimeEnvironment.getApplication()
+        File(app.cacheDir, "images").apply { mkdirs() }.resolve("a.bin").writeBytes(ByteArray(300_000))
+        val tmp = File(app.filesDir, "old.tmp").apply { writeBytes(ByteArray(200_000)) }
+        val keep = File(app.filesDir, "keep.txt").apply { writeText("keep") }
+        open()
+        assertEquals(listOf("488.3", "KB", "垃圾待清理", "一键清理"),
+            texts(R.id.tv_clean_title, R.id.tv_clean_title_tip, R.id.tv_cleaning_app, R.id.tv_clean_text))
+        shadowOf(app).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE)
+        v<View>(R.id.tv_clean).performClick()
+        shadowOf(Looper.getMainLooper()).idle() // the granted answer comes without a prompt
+        val started = shadowOf(controller.get()).nextStartedActivity
+        assertEquals(CleanActivity::class.java.name, started.component!!.className)
+        controller.pause()
+        assertTrue(Robolectric.buildActivity(CleanActivity::class.java, started).setup().get().isFinishing)
+        assertTrue(app.cacheDir.walk().none { it.isFile })
+        assertFalse(tmp.exists())
+        assertTrue(keep.exists())
+        controller.resume()
+        awaitScan()
+        assertEquals("重新扫描", texts(R.id.tv_clean_text).single())
+        assertEquals(View.VISIBLE, v<View>(R.id.tv_cleawn_complete).visibility)
+        // A VIP entry without VIP ends at the router: the VIP page has no route table here.
+        v<View>(R.id.iv_deep_clean).performClick()
+        assertEquals("/boost/VipDialogPage", routes().single())
     }
 
     @Test
