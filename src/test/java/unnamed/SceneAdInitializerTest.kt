@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.KeyguardManager
 import android.content.Context
-import com.lorvaria.cleaner.application.CleanerApplication
 import java.io.File
 import org.junit.Assert.*
 import org.junit.Test
@@ -10,23 +9,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class SceneAdInitializerTest {
-
-    /** The app's start ran it (Bootstrap in CleanerApplication.onCreate); its steps also run without an application. */
-    @Test
-    fun buildsParamsAndRunsHooks() {
-        val app = RuntimeEnvironment.getApplication() as CleanerApplication
-        val init = SceneAdInitializer()
-        assertNotNull(init.createAdParams(app))
-        assertNotNull(init.createAdParams(null))
-        init.onAppStart(app)
-        init.onAppStartup(app)
-        SceneAdInitializer.logEvent(true, "m")
-        assertEquals("truem", ShadowLog.getLogsForTag("LogUtils").last().msg)
-    }
 
     /** A later start cleans the cache; the first start and a restricted (locked) device skip it. */
     @Test

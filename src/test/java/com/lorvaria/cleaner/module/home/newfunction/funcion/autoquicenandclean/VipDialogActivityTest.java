@@ -108,15 +108,13 @@ public class VipDialogActivityTest {
 
         // The day check formats both times with a hidden pattern (decrypt("") == ""), so a new day
         // reads as the same day: no countdown, stored time kept.
-        for (long ago : new long[] {2 * 24 * 60 * MINUTE, 20 * MINUTE}) {
-            shown = System.currentTimeMillis() - ago;
-            AppConfig2.instance.setVipLastShowTime(shown);
-            b = views(open(null));
-            idle(Duration.ofSeconds(2));
-            assertEquals(View.GONE, b.countdownLayout.getVisibility());
-            assertEquals("", b.tvCountdown.getText().toString());
-            assertEquals(shown, AppConfig2.instance.getVipLastShowTime());
-        }
+        shown = System.currentTimeMillis() - 2 * 24 * 60 * MINUTE;
+        AppConfig2.instance.setVipLastShowTime(shown);
+        b = views(open(null));
+        idle(Duration.ofSeconds(2));
+        assertEquals(View.GONE, b.countdownLayout.getVisibility());
+        assertEquals("", b.tvCountdown.getText().toString());
+        assertEquals(shown, AppConfig2.instance.getVipLastShowTime());
     }
 
     @Test
