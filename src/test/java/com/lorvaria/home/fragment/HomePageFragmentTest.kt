@@ -188,7 +188,7 @@ class HomePageFragmentTest {
         awaitScan()
         assertEquals("重新扫描", texts(R.id.tv_clean_text).single())
         assertEquals(View.VISIBLE, v<View>(R.id.tv_cleawn_complete).visibility)
-        // A VIP entry without VIP ends at the router: the VIP page has no route table here.
+        // A VIP entry without VIP goes to the VIP page's path and ends there: ARouter has no route table here.
         v<View>(R.id.iv_deep_clean).performClick()
         assertEquals("/boost/VipDialogPage", routes().single())
     }
