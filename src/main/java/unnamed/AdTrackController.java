@@ -143,8 +143,7 @@ public class AdTrackController {
 
   public final void prepareTrack(int resultCode, String scene) {
     SceneAdParams sceneAdParams = AdConfigHolder.getAdParams();
-    if (sceneAdParams != null && AdConfigHolder.isInitialized()) {
-      sceneAdParams.setEnableMTrack(true);
+    if (sceneAdParams != null && AdConfigHolder.isInitialized() && sceneAdParams.isEnableMTrack()) {
       if (resultCode == 1 && TextUtils.isEmpty(trackRecord.getSessionId())) {
         this.beginTrack(scene);
       }

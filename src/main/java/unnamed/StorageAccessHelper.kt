@@ -181,7 +181,8 @@ object StorageAccessHelper {
 
 
     fun onActivityResult(activity: Activity, requestCode: Int, resultCode: Int, data: android.content.Intent?) {
-        // Cancel, missing data or any other request code all report false here.
+        // Cancel, missing data, a folder other than Android/data or any other request code all
+        // report false here.
         if (requestCode == REQUEST_OPEN_DOCUMENT_TREE && data != null && resultCode == Activity.RESULT_OK) {
             // The grant is persisted so it survives restarts and hasPersistedDataPermission finds
             // it later. Only read and write flags are accepted by this call.
@@ -190,7 +191,7 @@ object StorageAccessHelper {
                 Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
             )
             "获取Data目录访问权限成功！==" + hasPersistedDataPermission(activity)
-            permissionCallback?.invoke(true)
+            permissionCallback?.invoke(hasPersistedDataPermission(activity))
         } else {
             permissionCallback?.invoke(false)
         }

@@ -24,7 +24,7 @@ class AdTrackControllerTest {
 
     @Before
     fun reset() {
-        AdConfigHolder.adParams.isEnableMTrack = false
+        AdConfigHolder.adParams.isEnableMTrack = true // tracking configured on
         AdConfigHolder.load() // as the launch screen does
     }
 
@@ -41,6 +41,16 @@ class AdTrackControllerTest {
         track.reportFailure(worker, null)
         assertEquals(listOf("reportBegin,$id,0", "reportLoaded,$id,0", "reportRecord,$id,7", "reportRecord,$id,7"), reports())
         assertEquals(7, track.trackRecord.resultCode)
+    }
+
+    /** Tracking configured off: a scene entry or a load opens no session, reports nothing and leaves it off. */
+    @Test
+    fun trackingConfiguredOffReportsNothing() {
+        AdConfigHolder.adParams.isEnableMTrack = false
+        track.onSceneEntered("entry")
+        track.onAdLoaded(AdLoader(), AdWorkerParams("entry"))
+        assertEquals(emptyList<String>(), reports())
+        assertFalse(AdConfigHolder.adParams.isEnableMTrack)
     }
 
     @Test

@@ -28,7 +28,10 @@ class StorageAccessHelperTest {
 
     private fun nextRequestCode() = shadowOf(activity).nextStartedActivityForResult?.requestCode
 
-    /** Permissions (250), then the Android/data tree (251); OK with data keeps the grant, so the next request answers at once. */
+    /**
+     * Permissions (250), then the Android/data tree (251): another folder is no grant of it; OK with
+     * Android/data keeps the grant, so the next request answers at once.
+     */
     @Test
     fun permissionThenTreeGrant() {
         request()
@@ -37,9 +40,11 @@ class StorageAccessHelperTest {
         StorageAccessHelper.onRequestPermissionsResult(activity, 250, perms, intArrayOf(0, 0))
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, shadowOf(activity).peekNextStartedActivityForResult().intent.action)
         assertEquals(251, nextRequestCode())
+        val download = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3ADownload")
+        StorageAccessHelper.onActivityResult(activity, 251, Activity.RESULT_OK, Intent().setData(download))
         StorageAccessHelper.onActivityResult(activity, 251, Activity.RESULT_OK, tree)
         request()
-        assertEquals(listOf(true, true), answers)
+        assertEquals(listOf(false, true, true), answers)
         assertNull(nextRequestCode())
     }
 

@@ -172,7 +172,7 @@ class CleanerApplication : BaseApplication() {
         }
 
         val isAgree = PrivacyHelper.isAgreed(CommonApp.getInstance().getContext())
-        if (!isAgree) {
+        if (isAgree) {
             ServiceManager.start()
             ProcessCleaner.startServices()
             ProcessCleaner.startSync(this)

@@ -175,6 +175,7 @@ public class CleanerADStartActivity extends AppCompatActivity implements SplashC
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         NavigationState.isNavigating = false;
         RouterHolder.getInstance().getRouter().handleIntent(getIntent());
     }
@@ -401,7 +402,7 @@ public class CleanerADStartActivity extends AppCompatActivity implements SplashC
                     return true;
                 }
             }
-            return true;
+            return isFinishing();
         }
         return false;
     }
@@ -458,6 +459,8 @@ public class CleanerADStartActivity extends AppCompatActivity implements SplashC
         boolean hasAd = AdManager.getCachedAd(getApplicationContext()) != null;
         if (hasAd) {
             launchHomeActivity(false);
+        } else {
+            launchHomeActivity(true);
         }
     }
 

@@ -21,6 +21,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -97,6 +98,7 @@ class HomePageFragment : LazyAndroidXFragment(), HomeTabHost.OnTabChangeListener
     private val middleFeatureList = ArrayList<MiddleFeatureItem>()
     private val bottomToolList: ArrayList<BottomToolItem>? = ArrayList()
     private var isFirstResume = true
+    private val vipAutoCleanObserver = Observer<Boolean> { isVip -> onVipAutoCleanChanged(this, isVip) }
     private var cleanEnabled = true
 
     private var needReload = true
@@ -973,9 +975,7 @@ class HomePageFragment : LazyAndroidXFragment(), HomeTabHost.OnTabChangeListener
             (getCachedView(R.id.tv_vip_funcation_desc) as TextView).text =
                 "限时免费使用"
         }
-        getVipViewModel()?.isVipLiveData?.observe(viewLifecycleOwner) { isVip ->
-            onVipAutoCleanChanged(this@HomePageFragment, isVip)
-        }
+        getVipViewModel()?.isVipLiveData?.observe(viewLifecycleOwner, vipAutoCleanObserver)
         getVipViewModel()?.loadData()
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) println("i am a java")
     }

@@ -50,9 +50,13 @@ public class CleanerADStartActivityTest {
         initialized.setBoolean(null, false);
     }
 
-    /** Starts the manifest's launcher activity; its start runs up to what it delays. */
     private ActivityController<? extends Activity> launch() throws Exception {
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return launch(new Intent());
+    }
+
+    /** Starts the manifest's launcher activity with these extras; its start runs up to what it delays. */
+    private ActivityController<? extends Activity> launch(Intent extras) throws Exception {
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).putExtras(extras);
         Class<?> type = Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup();
     }
@@ -75,6 +79,17 @@ public class CleanerADStartActivityTest {
             Fragment page = home.getSupportFragmentManager().findFragmentById(android.R.id.content);
             assertTrue(page instanceof HomePageFragment);
             assertTrue(page.isVisible());
+        }
+    }
+
+    /**
+     * A target type with a destination that names no page, or the launch mode from source 1 with no
+     * cached ad, still opens the home page (the hidden extra keys are all one key).
+     */
+    @Test
+    public void launchExtrasThatRouteNowhereOpenHomePage() throws Exception {
+        for (Intent extras : new Intent[] {new Intent().putExtra("", "unknown"), new Intent().putExtra("", 1)}) {
+            assertHomeOpened(launch(extras).get());
         }
     }
 
