@@ -11,11 +11,11 @@ class FileListAsync(context: Context, block: (list: List<ZFileBean>) -> Unit) :
     /**
      * 耗时工作在里面
      */
-    override fun oo00Oooo(path: String?): List<ZFileBean>? {
+    override fun doingWork(path: String?): List<ZFileBean>? {
         // The loader is fetched on every call, so a loader changed in FileConfig applies to the
         // next listing.
         val fileLoader = FileConfig.getHelper().getFileLoader()
-        return fileLoader.getFileList(oOo00000(), path)
+        return fileLoader.getFileList(getContext(), path)
     }
 
 }

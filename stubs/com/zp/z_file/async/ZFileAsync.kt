@@ -9,15 +9,15 @@ import com.zp.z_file.content.ZFileBean
 abstract class ZFileAsync(private val context: Context, private val block: (List<ZFileBean>) -> Unit) {
 
     /** The context the listing was started with. */
-    fun oOo00000(): Context = context
+    fun getContext(): Context = context
 
     /** The listing work; runs on a background thread. */
-    abstract fun oo00Oooo(path: String?): List<ZFileBean>?
+    abstract fun doingWork(path: String?): List<ZFileBean>?
 
     /** Lists [path] on a background thread, then calls the block on the main thread. */
     fun start(path: String?) {
         Thread {
-            val list = oo00Oooo(path) ?: emptyList()
+            val list = doingWork(path) ?: emptyList()
             Handler(Looper.getMainLooper()).post { block(list) }
         }.start()
     }
