@@ -53,8 +53,7 @@ public class AdTrackController {
   public final AdChainNode unwrapNode(AdChainNode entry) {
     AdChainNode current = entry;
     if (current.getCode() == 0 && current instanceof AdWrapperNode) {
-      AdWrapperNode wrapper = (AdWrapperNode) current;
-      current = wrapper.unwrap();
+      current = ((AdWrapperNode) current).unwrap();
     }
     return current;
   }
@@ -166,9 +165,9 @@ public class AdTrackController {
   public final void handleResult(AdWorker worker) {
     boolean isResultTerminal = false;
     if (trackRecord.getResultCode() == 500) {
-      String chainCode = trackRecord.getChainKey();
-      if (!TextUtils.isEmpty(chainCode)) {
-        AdResult result = worker.getResult(chainCode);
+      String chainKey = trackRecord.getChainKey();
+      if (!TextUtils.isEmpty(chainKey)) {
+        AdResult result = worker.getResult(chainKey);
         if (!result.isHandled()) {
           result.setHandled(true);
           isResultTerminal = true;
@@ -192,8 +191,7 @@ public class AdTrackController {
       StringDecryptor.decrypt("");
       return chainCode;
     }
-    AdChainNode current = entry;
-    current = unwrapNode(current);
+    AdChainNode current = unwrapNode(entry);
 
     // empty chain
     if (current == null) {
@@ -317,8 +315,7 @@ public class AdTrackController {
       return chainCode;
     }
 
-    AdChainNode current = entry;
-    current = unwrapNode(current);
+    AdChainNode current = unwrapNode(entry);
 
     // empty chain
     if (current == null) {
@@ -355,7 +352,7 @@ public class AdTrackController {
     return chainCode;
   }
 
-  public void reportFailure(AdWorker worker, AdLoader loader) {
+  public void onAdSuccess(AdWorker worker, AdLoader loader) {
     if (trackRecord.getSessionId() == null || !AdConfigHolder.getAdParams().isEnableMTrack()) {
       StringDecryptor.decrypt("");
       return;

@@ -36,7 +36,7 @@ internal class AwaitAll<T>(private val deferreds: Array<out DeferredResult<T>>) 
         // Here we know that if any of the children fails, it will dispose the rest
         if (continuation.isCompleted()) {
             // it is already completed -> dispose the rest
-            disposer.dispose2()
+            disposer.disposeAll()
         } else {
             continuation.invokeOnCancellation(disposer)
         }
@@ -45,9 +45,9 @@ internal class AwaitAll<T>(private val deferreds: Array<out DeferredResult<T>>) 
 
     inner class DisposeHandlersOnCancel(private val handles: Array<ChildHandle>) : CancelCallback() {
         override fun onCancel(cause: Throwable?) {
-            dispose2()
+            disposeAll()
         }
-        fun dispose2() {
+        fun disposeAll() {
             handles.forEach { it.handle.dispose() }
         }
         override fun toString(): String = "DisposeHandlersOnCancel[$handles]"
@@ -67,7 +67,7 @@ internal class AwaitAll<T>(private val deferreds: Array<out DeferredResult<T>>) 
                 if (token != null) {
                     continuation.completeResume(token)
 
-                        disposer?.dispose2()
+                        disposer?.disposeAll()
 
                 }
             } else {

@@ -24,14 +24,14 @@ public class CircleRotationIndicatorController extends BaseIndicatorController {
         PropertyValuesHolder propertyValueHolder = PropertyValuesHolder
                 .ofFloat("rotationX", 0, 360);
 
-        ObjectAnimator builder = ObjectAnimator.ofPropertyValuesHolder(getTarget(), propertyValueHolder);
-        builder.setInterpolator(new LinearInterpolator());
-        builder.setRepeatCount(Animation.INFINITE);
-        builder.setDuration(1500);
-        builder.start();
+        ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(getTarget(), propertyValueHolder);
+        animator.setInterpolator(new LinearInterpolator());
+        animator.setRepeatCount(Animation.INFINITE);
+        animator.setDuration(1500);
+        animator.start();
 
         List<Animator> result = new ArrayList<>();
-        result.add(builder);
+        result.add(animator);
         return result;
     }
 

@@ -18,30 +18,29 @@ class SceneAdInitializer : BaseSceneAdInitializer() {
             AdConfigHolder.setParams(AdContextProvider.provide(application))
         }
 
-        val original = SceneAdParams.builder()
+        val builder = SceneAdParams.builder()
             .o0O0Oo(BuildFlags.isRelease())
             .oooo0oOo(if (!ConnectivityChecker.isOnline()) 1 else 0)
             .oOooO(StringDecoder.decode(""))
             .oOO0O0(StringDecoder.decode(""))
             .oooO0Oo0(StringDecoder.decode(""))
-        original
+        builder
             .oO00oO0(StringDecoder.decode(""))
             .o0O00OOO(StringDecoder.decode(""))
             .oooOO0o0(StringDecoder.decode(""))
-        original.oOOOO0oO(WindowHelper.getDeviceTag(application))
-        original
+        builder.oOOOO0oO(WindowHelper.getDeviceTag(application))
+        builder
             .oo00Oooo(StringDecoder.decode(""))
             .oOo00000(103)
 
-        var message: String? = null
-        val application1 = application
-        if (application1 != null) {
-            val resources: Resources? = application1.getResources()
+        var appName: String? = null
+        if (application != null) {
+            val resources: Resources? = application.getResources()
             if (resources != null) {
-                message = resources.getString(R.string.app_name)
+                appName = resources.getString(R.string.app_name)
             }
         }
-        original.oOO0O00O(message)
+        builder.oOO0O00O(appName)
             .o0O0O000(AppSettings.getSettings())
             .oOOoOOoo(StringDecoder.decode(""))
             .ooO0O0Oo(StringDecoder.decode(""))
@@ -49,14 +48,14 @@ class SceneAdInitializer : BaseSceneAdInitializer() {
             .oo0OOOo(StringDecoder.decode(""))
 
         if (application == null) {
-            original.oO00oOO0(null as String?)
+            builder.oO00oOO0(null)
         } else {
-            original.oO00oOO0(
+            builder.oO00oOO0(
                 application.getString(com.dorvivio.diskdiggerpro.R.string.start_activity_tip)
             )
         }
 
-        original.ooOOO00 { buildLaunchJson() }
+        builder.ooOOO00 { buildLaunchJson() }
             .oo0O(false)
             .o0O0oooo(StringDecoder.decode(""))
             .o0o0OOOO(StringDecoder.decode(""))
@@ -68,12 +67,12 @@ class SceneAdInitializer : BaseSceneAdInitializer() {
             .o000Oooo(StringDecoder.decode(""))
             .oOO00oo0(getFlagValue())
 
-        original.o00O0O0O { enabled, message -> logEvent(enabled, message) }
+        builder.o00O0O0O { enabled, message -> logEvent(enabled, message) }
             .o00oO0o(ArrayUtils.asList(StringDecoder.decode("")))
             .o0OoOo(false)
             .oOo0oo0o(true)
 
-        val params = original.o0O0oo0O()
+        val params = builder.o0O0oo0O()
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("i am a java")
         }
@@ -135,8 +134,7 @@ class SceneAdInitializer : BaseSceneAdInitializer() {
 
         @JvmStatic
         fun preloadConfig() {
-            val application1 = CleanerApplication.getContext()
-            LaunchConfig.create(application1)
+            LaunchConfig.create(CleanerApplication.getContext())
             if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 println("code to eat roast chicken")
             }
@@ -144,10 +142,8 @@ class SceneAdInitializer : BaseSceneAdInitializer() {
 
         @JvmStatic
         fun buildLaunchJson(): JSONObject {
-            val application1 = CleanerApplication.getContext()
-            val launchJson = LaunchConfig.create(application1)
-            val quotient = Math.floorDiv(12, 10)
-            if (quotient < 0) {
+            val launchJson = LaunchConfig.create(CleanerApplication.getContext())
+            if (Math.floorDiv(12, 10) < 0) {
                 System.out.println("no, I am going to eat launch")
             }
             return launchJson

@@ -38,7 +38,7 @@ class AdTrackControllerTest {
         val id = track.sessionId
         assertNotNull(id)
         track.onAdError(worker, AdLoader(), ErrorInfo(1, "none"))
-        track.reportFailure(worker, null)
+        track.onAdSuccess(worker, null)
         assertEquals(listOf("reportBegin,$id,0", "reportLoaded,$id,0", "reportRecord,$id,7", "reportRecord,$id,7"), reports())
         assertEquals(7, track.trackRecord.resultCode)
     }

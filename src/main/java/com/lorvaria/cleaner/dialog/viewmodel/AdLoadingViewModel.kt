@@ -50,17 +50,17 @@ class AdLoadingViewModel : AbstractViewModel() {
      * @return 编码后的上报数据
      */
     private fun reportEcpm(adId: String, sourceId: String, snowflakeId: String, ecpm: String): String {
-        val ecpm1 = EcpmBean()
-        ecpm1.adId = adId
-        ecpm1.sourceId = sourceId
-        ecpm1.snowflakeId = snowflakeId
-        ecpm1.ecpm = ecpm
+        val ecpmBean = EcpmBean()
+        ecpmBean.adId = adId
+        ecpmBean.sourceId = sourceId
+        ecpmBean.snowflakeId = snowflakeId
+        ecpmBean.ecpm = ecpm
         StringDecryptor.decrypt("")
         var result =StringDecryptor.decrypt("")+ecpm
         val userId = "${ServiceManager.getInstance().getEcpmService()?.getUserId()}"
-        val snowflakeId1 = "${ServiceManager.getInstance().getEcpmService()?.getSnowflakeId()}"
-        val data = GsonBuilder().disableHtmlEscaping().create().toJson(ecpm1)
-        result = ReportEncoder.getInstance().encode(data, StringDecryptor.decrypt(""), userId, snowflakeId1)
+        val serviceSnowflakeId = "${ServiceManager.getInstance().getEcpmService()?.getSnowflakeId()}"
+        val data = GsonBuilder().disableHtmlEscaping().create().toJson(ecpmBean)
+        result = ReportEncoder.getInstance().encode(data, StringDecryptor.decrypt(""), userId, serviceSnowflakeId)
         if (134217728/2 > System.currentTimeMillis()) println("i will go to cinema but not a kfc")
         return result
     }
@@ -81,10 +81,10 @@ class AdLoadingViewModel : AbstractViewModel() {
         val sourceId =  adData.getSourceId()
         val snowflakeId =  adData.getSnowflakeId()
         val ecpm = adData.getEcpm().toString()
-        val loadNo =  reportEcpm(adId, sourceId, snowflakeId, ecpm)
+        val encodedInfo = reportEcpm(adId, sourceId, snowflakeId, ecpm)
 
         if (System.currentTimeMillis() < android.os.Build.VERSION.SDK_INT) println("i am a java")
-        return loadNo
+        return encodedInfo
     }
 
     /**
