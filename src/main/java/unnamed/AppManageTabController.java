@@ -124,7 +124,7 @@ public class AppManageTabController {
     }
 
     public final void setupTabLayout() {
-        tabLayout = (SlidingTabLayout) rootView.findViewById(R.id.main_tabbar);
+        tabLayout = rootView.findViewById(R.id.main_tabbar);
 
         Resources res = appContext.getResources();
         LinearLayout.LayoutParams tabLp = new LinearLayout.LayoutParams(0, res.getDimensionPixelSize(R.dimen.app_manage_main_tabbar_height));
@@ -163,11 +163,11 @@ public class AppManageTabController {
         });
         tabLayout.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
             }
 
             @Override
@@ -177,7 +177,7 @@ public class AppManageTabController {
                 int index = viewPager.getCurrentItem();
                 int size = fragments.size();
                 for ( int i = 0; i < size; i++ ) {
-                    ((BaseFragment) fragments.get(i)).onTabScrollStateChanged(state, index);
+                    fragments.get(i).onTabScrollStateChanged(state, index);
                 }
 
                 // Switch the selected page once scrolling has settled on a different page
@@ -185,7 +185,7 @@ public class AppManageTabController {
                     getFragment(currentPosition).onTabDeselected();
                     getTabView(currentPosition).setSelected(false);
                     currentPosition = index;
-                    ((BaseFragment) getCurrentFragment()).onTabSelected();
+                    getCurrentFragment().onTabSelected();
                     getTabView(currentPosition).setSelected(true);
                 }
             }

@@ -180,7 +180,7 @@ object StorageAccessHelper {
     }
 
 
-    fun onActivityResult(activity: Activity, requestCode: Int, resultCode: Int, data: android.content.Intent?) {
+    fun onActivityResult(activity: Activity, requestCode: Int, resultCode: Int, data: Intent?) {
         // Cancel, missing data, a folder other than Android/data or any other request code all
         // report false here.
         if (requestCode == REQUEST_OPEN_DOCUMENT_TREE && data != null && resultCode == Activity.RESULT_OK) {

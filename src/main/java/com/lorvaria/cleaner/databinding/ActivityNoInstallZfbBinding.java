@@ -59,7 +59,7 @@ public final class ActivityNoInstallZfbBinding implements ViewBinding {
     // failed.
     missingId: {
       id = R.id.tv_ok;
-      TextView tvOk = (TextView) rootView.findViewById(id);
+      TextView tvOk = rootView.findViewById(id);
       if (tvOk == null) {
         break missingId;
       }

@@ -76,8 +76,7 @@ public class BaseApplication extends MultiDexApplication {
         switch (channelType) {
             case 1:
                 if (TextUtils.isEmpty(null)) {
-                    boolean check = ChannelChecker.check();
-                    if (check) {
+                    if (ChannelChecker.check()) {
                         channel = StringDecryptor.decrypt("");
                     } else {
                         channel = StringDecryptor.decrypt("");
@@ -216,7 +215,7 @@ public class BaseApplication extends MultiDexApplication {
                         return;
                     }
                     final boolean configFlag = activity.getLocalClassName().contains(StringDecryptor.decrypt(""));
-                    if (configFlag && com.lorvaria.cleaner.launch.CleanerADStartActivity.sLaunchedFlag) {
+                    if (configFlag && CleanerADStartActivity.sLaunchedFlag) {
                         CleanerStateManager.getInstance().setLaunching(false);
 
                         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -239,10 +238,10 @@ public class BaseApplication extends MultiDexApplication {
                             return;
                         }
                         if (lastStopTime != -1) {
-                            long firstLunch = SharedPrefsHelper.getLong(StringDecryptor.decrypt(""), 0);
+                            long firstLaunchTime = SharedPrefsHelper.getLong(StringDecryptor.decrypt(""), 0);
                             /*距首次启动时间不超过60秒则只记录日志*/
-                            if (System.currentTimeMillis() - firstLunch <= 60000L) {
-                                LogUtils.d(getLogTag(), StringDecryptor.decrypt("") + firstLunch + StringDecryptor.decrypt(""));
+                            if (System.currentTimeMillis() - firstLaunchTime <= 60000L) {
+                                LogUtils.d(getLogTag(), StringDecryptor.decrypt("") + firstLaunchTime + StringDecryptor.decrypt(""));
                             } else {
 
                                 /*判断进入后台是否已经超过10秒*/
