@@ -2,12 +2,14 @@ package com.lorvaria.cleaner.launch;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Color;
 import android.content.ServiceConnection;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.text.TextUtils;
+import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -130,14 +132,14 @@ public class CleanerADStartActivity extends AppCompatActivity implements SplashC
     public final void applyTransparentWindow() {
         overridePendingTransition(-1, -1);
         // Draw behind translucent system bars
-        if (Build.VERSION.SDK_INT >= 21) {
-            getWindow().addFlags(Integer.MIN_VALUE);
-            getWindow().clearFlags(67108864);
-            getWindow().addFlags(134217728);
-            getWindow().setStatusBarColor(0);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
+            getWindow().setStatusBarColor(Color.TRANSPARENT);
             return;
         }
-        getWindow().addFlags(67108864);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
     }
 
     @Override
@@ -189,7 +191,7 @@ public class CleanerADStartActivity extends AppCompatActivity implements SplashC
         this.homeViewModel = new HomeViewModel(CommonApp.getInstance().getApplication());
         CleanerSpUtil.INSTANCE.recordLaunch();
         handleDebugFlag();
-        this.startupView = (StartupView) findViewById(R.id.jakeg5);
+        this.startupView = findViewById(R.id.jakeg5);
         this.startupView.setFinishCallback(this);
         this.strategyFlag = AppSettings.isStrategyEnabled(getApplication());
         StatsReporter.setStrategyFlag(this.strategyFlag);
@@ -204,9 +206,7 @@ public class CleanerADStartActivity extends AppCompatActivity implements SplashC
         int openCount = PrefsStore.getInt(openCountKey, 0);
         PrefsStore.putInt(openCountKey, openCount + 1);
         if (PrefsStore.getInt(StringDecryptor.decrypt(""), 0) == 1) {
-            String firstOpenKey = StringDecryptor.decrypt("");
-            long currentTimeMillis = System.currentTimeMillis();
-            PrefsStore.putLong(firstOpenKey, currentTimeMillis);
+            PrefsStore.putLong(StringDecryptor.decrypt(""), System.currentTimeMillis());
         }
     }
 
@@ -456,8 +456,7 @@ public class CleanerADStartActivity extends AppCompatActivity implements SplashC
     }
 
     public final void openHomeIfNeeded() {
-        boolean hasAd = AdManager.getCachedAd(getApplicationContext()) != null;
-        if (hasAd) {
+        if (AdManager.getCachedAd(getApplicationContext()) != null) {
             launchHomeActivity(false);
         } else {
             launchHomeActivity(true);
@@ -471,7 +470,7 @@ public class CleanerADStartActivity extends AppCompatActivity implements SplashC
             return;
         }
         Intent intent = new Intent(this, HomeActivity.class);
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra(StringDecryptor.decrypt(""), delay);
         intent.putExtra(StringDecryptor.decrypt(""), this.fromSource);
         intent.putExtra(StringDecryptor.decrypt(""), this.extraData);
