@@ -13,13 +13,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
-import android.widget.FrameLayout
-import android.widget.ImageView
-import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -163,10 +159,10 @@ class HomePageFragment : LazyAndroidXFragment(), HomeTabHost.OnTabChangeListener
         oldScrollX: Int,
         oldScrollY: Int
     ) {
-        if (scrollY < 0xff) (fragment.getCachedView(R.id.llTitle) as LinearLayout).setBackgroundColor(
+        if (scrollY < 0xff) fragment.getCachedView(R.id.llTitle)!!.setBackgroundColor(
             Color.argb(scrollY, 9, 182, 254)
         )
-        else (fragment.getCachedView(R.id.llTitle) as LinearLayout).setBackgroundColor(
+        else fragment.getCachedView(R.id.llTitle)!!.setBackgroundColor(
             Color.argb(
                 0xff,
                 9,
@@ -208,10 +204,9 @@ class HomePageFragment : LazyAndroidXFragment(), HomeTabHost.OnTabChangeListener
      * cannot replay.
      */
     private fun onScanFinishCleanClick(fragment: HomePageFragment, view: View) {
-        (fragment.getCachedView(R.id.tv_clean) as LottieAnimationView?)?.performClick()
-        val lottieViewClean = R.id.lottie_view_clean
-        (fragment.getCachedView(lottieViewClean) as LottieAnimationView?)?.cancelAnimation()
-        (fragment.getCachedView(lottieViewClean) as LottieAnimationView?)?.visibility = View.GONE
+        fragment.getCachedView(R.id.tv_clean)?.performClick()
+        (fragment.getCachedView(R.id.lottie_view_clean) as LottieAnimationView?)?.cancelAnimation()
+        fragment.getCachedView(R.id.lottie_view_clean)?.visibility = View.GONE
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
 
         for (index in 0 until 10) {
@@ -257,7 +252,7 @@ class HomePageFragment : LazyAndroidXFragment(), HomeTabHost.OnTabChangeListener
                     fragment.logDebugTraceAlt()
                 } else if (tool?.name.equals("悬浮球", false)) {
                     fragment.requestWallpaperPermission()
-                } else if (tool?.name?.toString() == "网络测速") {
+                } else if (tool?.name == "网络测速") {
                     ARouter.getInstance().build(tool?.uri)
                         .withString("title", "网络优化")
                         .withBoolean("showScreenAd", true)
@@ -288,7 +283,7 @@ class HomePageFragment : LazyAndroidXFragment(), HomeTabHost.OnTabChangeListener
         oldScrollX: Int,
         oldScrollY: Int
     ) {
-        if (scrollY < 0xff) (fragment.getCachedView(R.id.llTitle) as LinearLayout?)?.setBackgroundColor(
+        if (scrollY < 0xff) fragment.getCachedView(R.id.llTitle)?.setBackgroundColor(
             Color.argb(
                 scrollY,
                 9,
@@ -296,7 +291,7 @@ class HomePageFragment : LazyAndroidXFragment(), HomeTabHost.OnTabChangeListener
                 254
             )
         )
-        else (fragment.getCachedView(R.id.llTitle) as LinearLayout?)?.setBackgroundColor(
+        else fragment.getCachedView(R.id.llTitle)?.setBackgroundColor(
             Color.argb(
                 0xff,
                 9,
@@ -357,7 +352,7 @@ class HomePageFragment : LazyAndroidXFragment(), HomeTabHost.OnTabChangeListener
                 return
             }
             else ->
-                if (fragment.middleFeatureList[position].title?.toString() == "网络测速") {
+                if (fragment.middleFeatureList[position].title == "网络测速") {
                     ARouter.getInstance()
                         .build(Uri.parse(route))
                         .withString("title", "网络优化")
@@ -397,11 +392,11 @@ class HomePageFragment : LazyAndroidXFragment(), HomeTabHost.OnTabChangeListener
         oldScrollY: Int
     ) {
         if (scrollY < 0xff) {
-            (fragment.getCachedView(R.id.llTitle) as LinearLayout?)?.setBackgroundColor(
+            fragment.getCachedView(R.id.llTitle)?.setBackgroundColor(
                 Color.argb(scrollY, 0xff, 0x7e, 0x40)
             )
         } else {
-            (fragment.getCachedView(R.id.llTitle) as LinearLayout?)
+            fragment.getCachedView(R.id.llTitle)
                 ?.setBackgroundColor(
                     Color.argb(
                         0xff,
@@ -421,10 +416,8 @@ class HomePageFragment : LazyAndroidXFragment(), HomeTabHost.OnTabChangeListener
         oldScrollX: Int,
         oldScrollY: Int
     ) {
-        if (scrollY < 0xff) (fragment.getCachedView(R.id.llTitle) as LinearLayout?)
-            ?.setBackgroundColor(Color.argb(scrollY, 9, 182, 254)) else (fragment.getCachedView(
-            R.id.llTitle
-        ) as LinearLayout?)?.setBackgroundColor(
+        if (scrollY < 0xff) fragment.getCachedView(R.id.llTitle)
+            ?.setBackgroundColor(Color.argb(scrollY, 9, 182, 254)) else fragment.getCachedView(R.id.llTitle)?.setBackgroundColor(
             Color.argb(
                 0xff,
                 9,
@@ -459,17 +452,16 @@ class HomePageFragment : LazyAndroidXFragment(), HomeTabHost.OnTabChangeListener
     }
 
     fun initView() {
-        (this.getCachedView(R.id.lottie_view_bg_blue) as ImageView?)?.alpha =
+        this.getCachedView(R.id.lottie_view_bg_blue)?.alpha =
             1f
-        (this.getCachedView(R.id.tv_clean)
-                as LottieAnimationView?)?.setOnClickListener { view ->
+        this.getCachedView(R.id.tv_clean)?.setOnClickListener { view ->
             onCleanButtonClick(this@HomePageFragment, view)
         }
 
-        (this.getCachedView(R.id.cl_virus) as ConstraintLayout?)?.setOnClickListener { view ->
+        this.getCachedView(R.id.cl_virus)?.setOnClickListener { view ->
             onVipBannerClick(this@HomePageFragment, view)
         }
-        (this.getCachedView(R.id.llTitle) as LinearLayout).setBackgroundColor(
+        this.getCachedView(R.id.llTitle)!!.setBackgroundColor(
             Color.argb(0, 0xff, 0xff, 0xff)
         )
 
@@ -509,25 +501,23 @@ class HomePageFragment : LazyAndroidXFragment(), HomeTabHost.OnTabChangeListener
                 }
             }
         })
-        (getCachedView(
-            R.id.lottie_view_permission_warn
-        ) as LottieAnimationView?)?.setOnClickListener { view ->
+        getCachedView(R.id.lottie_view_permission_warn)?.setOnClickListener { view ->
             onPermissionWarnClick(this@HomePageFragment, view)
         }
-        (this.getCachedView(R.id.fl_permission_desc) as FrameLayout?)
+        this.getCachedView(R.id.fl_permission_desc)
             ?.setOnClickListener { view -> onPermissionDescClick(this@HomePageFragment, view) }
 
         initMiddleFeature()
 
         initBottomTools()
         if (shouldShowNewGuide()) {
-            (getCachedView(R.id.tv_clean) as LottieAnimationView?)?.viewTreeObserver?.addOnPreDrawListener(
+            getCachedView(R.id.tv_clean)?.viewTreeObserver?.addOnPreDrawListener(
                 object : ViewTreeObserver.OnPreDrawListener {
                     // Removing the listener makes showNewGuide post only once, on the first frame
                     // of the clean button.
                     override fun onPreDraw(): Boolean {
                         MessageBus.post("showNewGuide", Boolean::class.java, true)
-                        (getCachedView(R.id.tv_clean) as LottieAnimationView?)?.viewTreeObserver
+                        getCachedView(R.id.tv_clean)?.viewTreeObserver
                             ?.removeOnPreDrawListener(this)
                         if (67108864L > System.currentTimeMillis())
                             println("i will go to cinema but not a kfc")
@@ -537,26 +527,26 @@ class HomePageFragment : LazyAndroidXFragment(), HomeTabHost.OnTabChangeListener
         }
 
         if (!AppSettings.hasAllPermissions(context) && DeviceStateChecker.shouldShowPermissionTip()) {
-            (getCachedView(R.id.cl_permission) as ConstraintLayout).visibility = View.VISIBLE
+            getCachedView(R.id.cl_permission)!!.visibility = View.VISIBLE
         }
-        (getCachedView(R.id.tv_more) as TextView).setOnClickListener { view ->
+        getCachedView(R.id.tv_more)!!.setOnClickListener { view ->
             onToolMoreClick(view)
         }
-        (getCachedView(R.id.img_me) as ImageView).setOnClickListener(
+        getCachedView(R.id.img_me)!!.setOnClickListener(
             this
         )
 
-        (getCachedView(R.id.tv_me) as TextView).setOnClickListener(
+        getCachedView(R.id.tv_me)!!.setOnClickListener(
             this
         )
-        (getCachedView(R.id.iv_native_boost) as ImageView).setOnClickListener(this)
-        (getCachedView(R.id.iv_deep_clean) as ImageView).setOnClickListener(this)
-        (getCachedView(R.id.iv_auto_clean) as ImageView).setOnClickListener(this)
+        getCachedView(R.id.iv_native_boost)!!.setOnClickListener(this)
+        getCachedView(R.id.iv_deep_clean)!!.setOnClickListener(this)
+        getCachedView(R.id.iv_auto_clean)!!.setOnClickListener(this)
 
         getVipViewModel()?.isVipLiveData?.observe(viewLifecycleOwner) { isVip ->
             onVipStateChanged(this@HomePageFragment, isVip)
         }
-        (getCachedView(R.id.tv_test1) as TextView).setOnClickListener(
+        getCachedView(R.id.tv_test1)!!.setOnClickListener(
             object : View.OnClickListener {
                 @SensorsDataInstrumented
                 override fun onClick(v: View?) {
@@ -669,9 +659,7 @@ class HomePageFragment : LazyAndroidXFragment(), HomeTabHost.OnTabChangeListener
      */
     fun scheduleAutoClean() {
         val now = System.currentTimeMillis()
-        val autoConfig = AppConfig2
-
-        with(autoConfig) {
+        with(AppConfig2) {
             // A boost under 15 minutes ago passes the remaining part of the window. For example, a
             // boost 5 minutes ago gives 900000 - 300000 = 600000 ms.
             if (now - getLastBoostTime() < 900000L) {
@@ -747,7 +735,7 @@ class HomePageFragment : LazyAndroidXFragment(), HomeTabHost.OnTabChangeListener
 
     fun showVipCommodity(bean: CommodityBean?) {
         AppConfig2.setVipSourcePage("首页")
-        VipDialogActivity.start2(context, bean)
+        VipDialogActivity.start(context, bean)
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) println("i am a java")
     }
 
@@ -770,9 +758,9 @@ class HomePageFragment : LazyAndroidXFragment(), HomeTabHost.OnTabChangeListener
      */
     fun showFingerGuide() {
         if (PreferenceStore.getBoolean(this.context, "KEY_HAS_SHOWN_HOME_FINGER_ANIMATION", true)) {
-            (getCachedView(R.id.lottie_view_clean) as LottieAnimationView?)?.visibility = View.VISIBLE
+            getCachedView(R.id.lottie_view_clean)?.visibility = View.VISIBLE
             (getCachedView(R.id.lottie_view_clean) as LottieAnimationView?)?.playAnimation()
-            (getCachedView(R.id.lottie_view_clean) as LottieAnimationView?)?.setOnClickListener { view ->
+            getCachedView(R.id.lottie_view_clean)?.setOnClickListener { view ->
                 onScanFinishCleanClick(this@HomePageFragment, view)
             }
 
@@ -928,12 +916,12 @@ class HomePageFragment : LazyAndroidXFragment(), HomeTabHost.OnTabChangeListener
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val onCreateView =
+        val rootView =
             inflater.inflate(R.layout.fragment_new_home_ex, container, false)
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
-        return onCreateView
+        return rootView
     }
 
     override fun onDestroy() {
@@ -956,9 +944,9 @@ class HomePageFragment : LazyAndroidXFragment(), HomeTabHost.OnTabChangeListener
         // The permission banner follows the count of missing permissions each time the page
         // resumes.
         if (0 == PermissionStatus.countMissing(context)) {
-            (getCachedView(R.id.cl_permission) as ConstraintLayout?)?.visibility = View.GONE
+            getCachedView(R.id.cl_permission)?.visibility = View.GONE
         } else {
-            (getCachedView(R.id.cl_permission) as ConstraintLayout?)?.visibility = View.VISIBLE
+            getCachedView(R.id.cl_permission)?.visibility = View.VISIBLE
         }
         val usedPercent: Int = ValueSource.getUsedStoragePercent()
         (getCachedView(R.id.process_bar) as ProgressBar).progress = usedPercent
@@ -1065,11 +1053,9 @@ class HomePageFragment : LazyAndroidXFragment(), HomeTabHost.OnTabChangeListener
         // State 3 restarts the scan in place with the button animation. Any other state, or no
         // data yet, opens the clean page instead.
         if (scanData != null && scanData.state == 3) {
-            (getCachedView(
-                R.id.lottie_view_bg_blue
-            ) as ImageView?)?.alpha = 1f
+            getCachedView(R.id.lottie_view_bg_blue)?.alpha = 1f
             this.viewModel?.startScan()
-            (this.getCachedView(R.id.lottie_view) as LottieAnimationView?)?.visibility = View.VISIBLE
+            this.getCachedView(R.id.lottie_view)?.visibility = View.VISIBLE
             val cleanButton: LottieAnimationView? =
                 getCachedView(R.id.tv_clean) as LottieAnimationView?
 
@@ -1215,33 +1201,23 @@ class HomePageFragment : LazyAndroidXFragment(), HomeTabHost.OnTabChangeListener
                 (fragment
                     .getCachedView(R.id.tv_clean_title_tip) as TextView?)?.text =
                     scanData.scanInfo.replace(numberText, "")
-                (fragment
-                    .getCachedView(R.id.tv_clean_title) as TextView?)?.visibility = View.VISIBLE
-                (fragment
-                    .getCachedView(R.id.tv_clean_title_tip) as TextView?)?.visibility = View.VISIBLE
+                fragment.getCachedView(R.id.tv_clean_title)?.visibility = View.VISIBLE
+                fragment.getCachedView(R.id.tv_clean_title_tip)?.visibility = View.VISIBLE
 
-                (fragment
-                    .getCachedView(R.id.tv_cleawn_complete) as ConstraintLayout?)?.visibility = View.GONE
+                fragment.getCachedView(R.id.tv_cleawn_complete)?.visibility = View.GONE
                 (fragment
                     .getCachedView(R.id.tv_cleaning_app) as TextView?)?.text = "垃圾缓存扫描中…"
                 (fragment
                     .getCachedView(R.id.tv_clean_text) as TextView?)?.text = "一键清理"
 
-                (fragment
-                    .getCachedView(R.id.lottie_view) as LottieAnimationView?)?.visibility = View.VISIBLE
-                (fragment
-                    .getCachedView(R.id.tv_cleaning_app) as TextView?)?.visibility = View.VISIBLE
-                (fragment
-                    .getCachedView(
-                        R.id.tv_cleawn_complete
-                    ) as ConstraintLayout?)?.visibility = View.GONE
+                fragment.getCachedView(R.id.lottie_view)?.visibility = View.VISIBLE
+                fragment.getCachedView(R.id.tv_cleaning_app)?.visibility = View.VISIBLE
+                fragment.getCachedView(R.id.tv_cleawn_complete)?.visibility = View.GONE
 
-                (fragment
-                    .getCachedView(R.id.tv_clean) as LottieAnimationView?)?.setBackgroundResource(
+                fragment.getCachedView(R.id.tv_clean)?.setBackgroundResource(
                     R.drawable.btn_clean_scaning
                 )
-                (fragment
-                    .getCachedView(R.id.llTitle) as LinearLayout?)?.setBackgroundColor(
+                fragment.getCachedView(R.id.llTitle)?.setBackgroundColor(
                     Color.argb(
                         0,
                         0xff,
@@ -1265,8 +1241,7 @@ class HomePageFragment : LazyAndroidXFragment(), HomeTabHost.OnTabChangeListener
                         ?.text = scanData.resultTexts?.second
                 }
 
-                (fragment
-                    .getCachedView(R.id.tv_clean_title_tip) as TextView?)?.visibility = View.VISIBLE
+                fragment.getCachedView(R.id.tv_clean_title_tip)?.visibility = View.VISIBLE
                 (fragment
                     .getCachedView(R.id.tv_cleaning_app) as TextView?)?.text = "垃圾待清理"
 
@@ -1278,17 +1253,13 @@ class HomePageFragment : LazyAndroidXFragment(), HomeTabHost.OnTabChangeListener
                         R.drawable.corners_100_gradient_fffe1c30_ffff9158
                     )
                 }
-                (fragment
-                    .getCachedView(R.id.tv_cleaning_app) as TextView?)?.visibility = View.VISIBLE
+                fragment.getCachedView(R.id.tv_cleaning_app)?.visibility = View.VISIBLE
 
-                (fragment
-                    .getCachedView(R.id.tv_clean) as LottieAnimationView?)?.visibility = View.VISIBLE
+                fragment.getCachedView(R.id.tv_clean)?.visibility = View.VISIBLE
 
-                (fragment
-                    .getCachedView(R.id.tv_cleawn_complete) as ConstraintLayout?)?.visibility = View.GONE
+                fragment.getCachedView(R.id.tv_cleawn_complete)?.visibility = View.GONE
 
-                (fragment
-                    .getCachedView(R.id.tv_clean) as LottieAnimationView?)?.setBackgroundResource(
+                fragment.getCachedView(R.id.tv_clean)?.setBackgroundResource(
                     R.drawable.btn_clean_one_key_scan
                 )
 
@@ -1299,8 +1270,7 @@ class HomePageFragment : LazyAndroidXFragment(), HomeTabHost.OnTabChangeListener
                     MessageBus.post("showNewGuideFinger", Boolean::class.java, true)
                 } else if (!fragment.hasShownFinger) fragment.showFingerGuide()
 
-                (fragment
-                    .getCachedView(R.id.llTitle) as LinearLayout?)?.setBackgroundColor(
+                fragment.getCachedView(R.id.llTitle)?.setBackgroundColor(
                     Color.argb(
                         0,
                         0xff,
@@ -1315,19 +1285,13 @@ class HomePageFragment : LazyAndroidXFragment(), HomeTabHost.OnTabChangeListener
                     })
             }
             else -> {
-                (fragment
-                    .getCachedView(R.id.lottie_view) as LottieAnimationView?)?.visibility = View.VISIBLE
-                (fragment
-                    .getCachedView(R.id.lottie_view_bg_blue) as ImageView?)?.alpha = 1f
-                (fragment
-                    .getCachedView(R.id.tv_clean_title) as TextView?)?.visibility = View.GONE
-                (fragment
-                    .getCachedView(R.id.tv_clean_title_tip) as TextView?)?.visibility = View.GONE
-                (fragment
-                    .getCachedView(R.id.tv_cleaning_app) as TextView?)?.visibility = View.GONE
+                fragment.getCachedView(R.id.lottie_view)?.visibility = View.VISIBLE
+                fragment.getCachedView(R.id.lottie_view_bg_blue)?.alpha = 1f
+                fragment.getCachedView(R.id.tv_clean_title)?.visibility = View.GONE
+                fragment.getCachedView(R.id.tv_clean_title_tip)?.visibility = View.GONE
+                fragment.getCachedView(R.id.tv_cleaning_app)?.visibility = View.GONE
 
-                (fragment
-                    .getCachedView(R.id.tv_clean) as LottieAnimationView?)?.visibility = View.VISIBLE
+                fragment.getCachedView(R.id.tv_clean)?.visibility = View.VISIBLE
 
                 fragment.hideCleanFinger()
 
@@ -1341,12 +1305,8 @@ class HomePageFragment : LazyAndroidXFragment(), HomeTabHost.OnTabChangeListener
                 (fragment
                     .getCachedView(R.id.tv_clean_text) as TextView?)?.text = "重新扫描"
 
-                (fragment
-                    .getCachedView(
-                        R.id.tv_cleawn_complete
-                    ) as ConstraintLayout?)?.visibility = View.VISIBLE
-                (fragment
-                    .getCachedView(R.id.llTitle) as LinearLayout?)?.setBackgroundColor(
+                fragment.getCachedView(R.id.tv_cleawn_complete)?.visibility = View.VISIBLE
+                fragment.getCachedView(R.id.llTitle)?.setBackgroundColor(
                     Color.argb(
                         0,
                         0xff,

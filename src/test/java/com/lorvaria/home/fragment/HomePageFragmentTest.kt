@@ -50,7 +50,7 @@ import unnamed.AppConfig2
 import unnamed.HomeTopScanData
 import unnamed.PrefsStore
 
-/** The home page (J4) in HomeActivity, and the rules its jobs rest on. */
+/** The home page in HomeActivity, and the rules its jobs rest on. */
 @RunWith(RobolectricTestRunner::class)
 class HomePageFragmentTest {
     private lateinit var controller: ActivityController<HomeActivity>

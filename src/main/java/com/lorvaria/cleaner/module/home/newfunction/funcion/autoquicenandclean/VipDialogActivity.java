@@ -50,7 +50,7 @@ public class VipDialogActivity extends AbstractActivity implements View.OnClickL
     public CountDownTimer countDownTimer;
 
 
-    public static void start2(Context context, CommodityBean commodityBean) {
+    public static void start(Context context, CommodityBean commodityBean) {
         EventTracker.trackEvent(StringDecryptor.decrypt(""), null, null);
         Intent intent = new Intent(context, VipDialogActivity.class);
         intent.putExtra(EXTRA_COMMODITY, commodityBean);
@@ -85,9 +85,9 @@ public class VipDialogActivity extends AbstractActivity implements View.OnClickL
      */
     @Override
     public void initData() {
-        CommodityBean defaultCommommodity = (CommodityBean) getIntent().getSerializableExtra(EXTRA_COMMODITY);
-        getViewModelOf(this).closePage.observe(this, isClickhadnel -> {
-            if (isClickhadnel) {
+        CommodityBean passedCommodity = (CommodityBean) getIntent().getSerializableExtra(EXTRA_COMMODITY);
+        getViewModelOf(this).closePage.observe(this, shouldClose -> {
+            if (shouldClose) {
                 finish();
             }
             if (67108864L > System.currentTimeMillis()) {
@@ -103,9 +103,9 @@ public class VipDialogActivity extends AbstractActivity implements View.OnClickL
             }
         });
 
-        if (null != defaultCommommodity) {
+        if (null != passedCommodity) {
             //进行商品初始化
-            getViewModelOf(this).setCommodity(defaultCommommodity);
+            getViewModelOf(this).setCommodity(passedCommodity);
         } else {
             //进行商品初始化
             getViewModelOf(this).loadDefaultCommodity();
@@ -114,15 +114,15 @@ public class VipDialogActivity extends AbstractActivity implements View.OnClickL
 
         AppConfig2 appConfig2 = AppConfig2.instance;
         long vipLastShowTime = appConfig2.getVipLastShowTime();
-        long l = System.currentTimeMillis() - vipLastShowTime;
+        long elapsed = System.currentTimeMillis() - vipLastShowTime;
         LogUtils.d(TAG, StringDecryptor.decrypt("") + DateUtils.formatMillis(vipLastShowTime, StringDecryptor.decrypt("")));
         LogUtils.d(TAG, StringDecryptor.decrypt("") + DateUtils.formatMillis(System.currentTimeMillis(), StringDecryptor.decrypt("")));
 
         if (vipLastShowTime == 0) {
             appConfig2.setVipLastShowTime(System.currentTimeMillis());
             checkoutTime(15 * 60 * 1000L);
-        } else if (l > 0 && l < 15 * 60 * 1000L) {
-            checkoutTime(15 * 60 * 1000L - l);
+        } else if (elapsed > 0 && elapsed < 15 * 60 * 1000L) {
+            checkoutTime(15 * 60 * 1000L - elapsed);
         } else {
             if (!DateUtils.formatMillis(vipLastShowTime, StringDecryptor.decrypt("")).equals(DateUtils.formatMillis(System.currentTimeMillis(), StringDecryptor.decrypt("")))) {
                 appConfig2.setVipLastShowTime(System.currentTimeMillis());

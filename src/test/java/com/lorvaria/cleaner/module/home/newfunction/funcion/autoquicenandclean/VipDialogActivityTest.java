@@ -45,10 +45,10 @@ public class VipDialogActivityTest {
         VipDialogViewModel.isVip = false;
     }
 
-    /** Opens the page with the intent that start2 sends. */
+    /** Opens the page with the intent that start sends. */
     private static VipDialogActivity open(CommodityBean bean) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        VipDialogActivity.start2(host, bean);
+        VipDialogActivity.start(host, bean);
         return Robolectric.buildActivity(VipDialogActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
     }
 
