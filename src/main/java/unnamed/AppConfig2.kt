@@ -61,23 +61,14 @@ object AppConfig2 {
          * 获取壁纸设置状态
          * @return 如果设置了壁纸返回true，否则返回false
          */
+        @JvmName("getWallpaperSet")
         get() = getConfigTable().getBoolean("KEY_SET_WALLPAPER", false)
         /**
          * 设置壁纸状态
          * @param value true表示设置了壁纸，false表示未设置
          */
+        @JvmName("setWallpaperSet")
         set(value) = getConfigTable().putBoolean("KEY_SET_WALLPAPER", value)
-
-    /** Other names of [isSetWallpaper], which alone keeps the flag. */
-    @JvmStatic
-    fun getWallpaperSet() = isSetWallpaper
-
-    @JvmStatic
-    fun setWallpaperSet(value: Boolean) { isSetWallpaper = value }
-
-    fun setWallpaperEnabled(value: Boolean) { isSetWallpaper = value }
-
-    fun isWallpaperGuideShown() = isSetWallpaper
 
     /**
      * 已设置的小部件数量
@@ -246,11 +237,6 @@ object AppConfig2 {
     var requestWriteStoragePermission: Int
         get() = getConfigTable().getInt("REQUEST_WRITE_STORAGE_PERMISSION", 0)
         set(value) = getConfigTable().putInt("REQUEST_WRITE_STORAGE_PERMISSION", value)
-
-    /** The one-key clean's storage-permission requests, kept in [requestWriteStoragePermission]. */
-    fun getCleanRequestCount() = requestWriteStoragePermission
-
-    fun setCleanRequestCount(count: Int) { requestWriteStoragePermission = count }
 
     @JvmStatic
     var junkCleanPage: Int

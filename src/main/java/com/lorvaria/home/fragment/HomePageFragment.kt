@@ -568,7 +568,7 @@ class HomePageFragment : LazyAndroidXFragment(), HomeTabHost.OnTabChangeListener
      * directly. On a system that has the ohos class, this happens after one request.
      */
     fun requestPermissionAndClean() {
-        val cleanCount = AppConfig2.getCleanRequestCount()
+        val cleanCount = AppConfig2.requestWriteStoragePermission
         if (cleanCount >= 3) {
             startClean()
             if (67108864L > System.currentTimeMillis()) {
@@ -604,7 +604,7 @@ class HomePageFragment : LazyAndroidXFragment(), HomeTabHost.OnTabChangeListener
                     cleanAfterPermission(this@HomePageFragment)
                     // The count only grows on completion. An error leaves it unchanged, so the
                     // prompt comes back next time.
-                    AppConfig2.setCleanRequestCount(cleanCount + 1)
+                    AppConfig2.requestWriteStoragePermission = cleanCount + 1
                     for (index in 0 until 10) {
 
                     }
@@ -838,7 +838,7 @@ class HomePageFragment : LazyAndroidXFragment(), HomeTabHost.OnTabChangeListener
                 "activity_state",
                 "设置成功"
             )
-            AppConfig2.setWallpaperEnabled(true)
+            AppConfig2.isSetWallpaper = true
         }
 
         if (Build.BRAND == "noah") {
@@ -1101,7 +1101,7 @@ class HomePageFragment : LazyAndroidXFragment(), HomeTabHost.OnTabChangeListener
     }
 
     fun requestWallpaperPermission() {
-        if (!AppConfig2.isWallpaperGuideShown()) {
+        if (!AppConfig2.isSetWallpaper) {
             EventTracker.trackEvent(
                 "FirstStart",
                 "activity_state",

@@ -152,12 +152,12 @@ class HomePageFragmentTest {
         assertFalse(page.isOhosSystem()) // no ohos class on this system: the limit is 3
         val activity = controller.get()
         val clean = v<View>(R.id.tv_clean)
-        AppConfig2.setCleanRequestCount(2)
+        AppConfig2.requestWriteStoragePermission = 2
         clean.performClick()
         val request = shadowOf(activity).lastRequestedPermission
         assertArrayEquals(arrayOf(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE), request.requestedPermissions)
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PERMISSION_DENIED, PERMISSION_DENIED))
-        assertEquals(3, AppConfig2.getCleanRequestCount())
+        assertEquals(3, AppConfig2.requestWriteStoragePermission)
         assertEquals(1, model.topScanData.value!!.state) // state 3: the scan restarts in place
         awaitScan()
         clean.performClick()
