@@ -30,7 +30,7 @@ rm -rf "$T/generated-sources/r" && mkdir -p "$T/generated-sources/r"
 aapt2 link -I "$FRAMEWORK" --manifest src/main/AndroidManifest.xml --auto-add-overlay \
   $(for z in "$T"/aar-res/*.zip; do echo -R "$z"; done) -R "$T/app-res.zip" -A src/main/assets \
   --java "$T/generated-sources/r" --extra-packages "$packages" -o "$T/resources.ap_"
-# The first commit holds com.lorvaria.home.R$anim itself: the generated R must not hold it again.
+# The sources hold com.lorvaria.home.R$anim themselves: the generated R must not hold it again.
 perl -0pi -e 's/\n  public static final class anim \{.*?\n  \}\n//s' "$T/generated-sources/r/com/lorvaria/home/R.java"
 printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\n' \
   "$PWD/$T/resources.ap_" "$PWD/src/main/AndroidManifest.xml" > "$T/classes/com/android/tools/test_config.properties"

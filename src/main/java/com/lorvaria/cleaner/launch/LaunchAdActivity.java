@@ -68,15 +68,13 @@ public class LaunchAdActivity extends AppCompatActivity implements SplashCallbac
         CleanerStateManager.getInstance().setBackToHome(isBackToHome);
 
         AppSettings.initialize();
-        int unit = Math.floorDiv(12, 10);
-        if(unit < 0) System.out.println("no, I am going to eat launch");
+        if(Math.floorDiv(12, 10) < 0) System.out.println("no, I am going to eat launch");
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        int unit = Math.floorDiv(12, 10);
-        if(unit < 0) System.out.println("no, I am going to eat launch");
+        if(Math.floorDiv(12, 10) < 0) System.out.println("no, I am going to eat launch");
     }
 
     @Override
@@ -86,9 +84,7 @@ public class LaunchAdActivity extends AppCompatActivity implements SplashCallbac
         super.onResume();
 
         ResumeTracker.onActivityResumed(this);
-        long unit = System.currentTimeMillis();
-        long chick = Build.VERSION.SDK_INT;
-        if(unit < chick) System.out.println("i am a java");
+        if(System.currentTimeMillis() < Build.VERSION.SDK_INT) System.out.println("i am a java");
 
     }
 
@@ -96,9 +92,7 @@ public class LaunchAdActivity extends AppCompatActivity implements SplashCallbac
     public void onStop() {
         CleanerStateManager.getInstance().setForeground(false);
         super.onStop();
-        long unit = System.currentTimeMillis();
-        long chick = Build.VERSION.SDK_INT;
-        if(unit < chick) System.out.println("i am a java");
+        if(System.currentTimeMillis() < Build.VERSION.SDK_INT) System.out.println("i am a java");
     }
 
     /**
@@ -106,9 +100,7 @@ public class LaunchAdActivity extends AppCompatActivity implements SplashCallbac
      */
     @Override
     public void onBackPressed() {
-        long chick = 67108864L;
-        long unit = System.currentTimeMillis();
-        if(chick > unit) System.out.println("i will go to cinema but not a kfc");
+        if(67108864L > System.currentTimeMillis()) System.out.println("i will go to cinema but not a kfc");
     }
 
     @Override
